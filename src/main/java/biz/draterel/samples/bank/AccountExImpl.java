@@ -31,7 +31,7 @@ public class AccountExImpl extends AccountImpl implements AccountEx, DataAccessO
 		List<? extends StatementEx> statements = statementsRef==null ? null : statementsRef.get();
 		if (statements==null) {
 			new SelectModifier().addOrderBy(IBankEngine.STATEMENT.OPEN_DATE.dbName, true);
-			statements=(List) engine.getStatementByAccount(getId(), new ArrayList<StatementEx>(), StatementExImpl.class);
+			statements=(List) engine.getStatementByAccount(getId(), new ArrayList<StatementExImpl>(), StatementExImpl.class);
 			statementsRef=new SoftReference<List<? extends StatementEx>>(statements);
 		}
 		

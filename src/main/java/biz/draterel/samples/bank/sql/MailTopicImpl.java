@@ -394,13 +394,13 @@ public class MailTopicImpl extends DatabaseObject implements MailTopic {
 		System.out.println(_buf.toString());
 	}
 	/**
-	 * This creates each projected instance through the no-argument constructor, so rows start with
-	 * unset columns.
+	 * This creates each projected instance from the row through the ResultSet constructor, so only
+	 * the columns present in the query's result are filled.
 	 */
-	static class MailTopicProjector extends Projector {
+	static class MailTopicProjector implements Projector {
 	
-		public DatabaseObject newInstance() {
-			return new MailTopicImpl();
+		public Object project(ResultSet rs) throws SQLException {
+			return new MailTopicImpl(rs);
 		}
 	}
 	private static Class parentTopicClass;

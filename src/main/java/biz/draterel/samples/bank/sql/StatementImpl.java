@@ -571,4 +571,13 @@ public class StatementImpl extends DatabaseObject implements Statement {
         dupe.addColumn(dupe.Balance);
         return dupe;
     }
+    /**
+     * Creates statement objects from result set rows through the ResultSet constructor, so only the
+     * columns present in the query's result are filled.
+     */
+    private static class Projector implements biz.draterel.sql.Projector {
+        public Object project(ResultSet rs) throws SQLException {
+            return new StatementImpl(rs);
+        }
+    }
 }

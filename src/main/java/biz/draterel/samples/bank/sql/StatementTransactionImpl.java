@@ -640,4 +640,14 @@ public class StatementTransactionImpl extends DatabaseObject implements Statemen
             throw new ClassFormatError(sb.toString());
         }
     }
+
+    /**
+     * Creates statement transaction objects from result set rows through the ResultSet
+     * constructor, so only the columns present in the query's result are filled.
+     */
+    private static class Projector implements biz.draterel.sql.Projector {
+        public Object project(ResultSet rs) throws SQLException {
+            return new StatementTransactionImpl(rs);
+        }
+    }
 }
