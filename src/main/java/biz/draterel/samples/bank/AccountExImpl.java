@@ -30,8 +30,9 @@ public class AccountExImpl extends AccountImpl implements AccountEx, DataAccessO
 	public synchronized List<? extends StatementEx> getStatements() throws SQLException {
 		List<? extends StatementEx> statements = statementsRef==null ? null : statementsRef.get();
 		if (statements==null) {
-			new SelectModifier().addOrderBy(IBankEngine.STATEMENT.OPEN_DATE.dbName, true);
-			statements=(List) engine.getStatementByAccount(getId(), new ArrayList<StatementExImpl>(), StatementExImpl.class);
+			SelectModifier sm=new SelectModifier();
+			sm.addOrderBy(IBankEngine.STATEMENT.OPEN_DATE.dbName, true);
+			statements=(List) engine.getStatementByAccount(getId(), new ArrayList<StatementExImpl>(), StatementExImpl.class, sm);
 			statementsRef=new SoftReference<List<? extends StatementEx>>(statements);
 		}
 		
