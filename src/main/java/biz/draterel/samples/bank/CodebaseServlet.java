@@ -39,16 +39,18 @@ public class CodebaseServlet extends HttpServlet {
 			logger.fine("doGet() "+pathInfo);			
 		}
 			
-		if (pathInfo.startsWith("/") && pathInfo.length()>1) {
+		if (pathInfo!=null && pathInfo.startsWith("/") && pathInfo.length()>1) {
 			pathInfo=pathInfo.substring(1);
 		}
+		// Serve nothing outside the public part of the class path and the web application
+		boolean inside=pathInfo!=null && !pathInfo.matches("(?is)(.*[/\\\\])?(\\.\\.|WEB-INF|META-INF)([/\\\\].*)?");
 
 		ServletOutputStream out=response.getOutputStream();		
 		
 		try {
 			// Get input stream
-			InputStream in=getClassLoader().getResourceAsStream(pathInfo);
-			if (in==null) {
+			InputStream in=inside ? getClassLoader().getResourceAsStream(pathInfo) : null;
+			if (in==null && inside) {
 				in=getServletContext().getResourceAsStream(pathInfo);
 			}
 			

@@ -57,4 +57,11 @@ public class CodebaseServletTest {
 		servlet.doGet(request, response);
 		assertEquals(0, body.size());
 	}
+
+	@Test
+	public void metaInfIsNotServed() throws Exception {
+		when(request.getPathInfo()).thenReturn("/META-INF/MANIFEST.MF");
+		servlet.doGet(request, response);
+		assertEquals(0, body.size());
+	}
 }
