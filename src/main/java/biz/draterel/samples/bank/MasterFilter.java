@@ -7,6 +7,7 @@ import biz.draterel.sql.hsqldb.HsqldbIdentityRetriever;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.sql.SQLException;
@@ -119,14 +120,15 @@ public class MasterFilter implements Filter {
 					finalKey.add(key);
 					
 					for (int i = 0; args!=null && i < args.length; i++) {
-						finalKey.add(args[i]);
+						// A copy, so that the receiver collection the engine fills leaves the key as it was
+						finalKey.add(args[i] instanceof Collection ? new ArrayList<Object>((Collection<?>) args[i]) : args[i]);
 					}		
 					
 					Object ret;
 					synchronized (cache) {
 						ret=cache.get(finalKey);
 						if (ret==null) {
-							ret=new ArrayList<Object>((Collection<?>) method.invoke(engine, args));
+							ret=new ArrayList<Object>((Collection<?>) call(method, args));
 							cache.put(finalKey, ret);							
 						}
 					}
@@ -136,8 +138,17 @@ public class MasterFilter implements Filter {
 						// Any other call may change data - clear the cache
 						cache.clear();
 					}
-					return method.invoke(engine, args);
+					return call(method, args);
 				}				
+			}
+
+			// Throws what the engine threw, not its reflection wrapper
+			private Object call(Method method, Object[] args) throws Throwable {
+				try {
+					return method.invoke(engine, args);
+				} catch (InvocationTargetException e) {
+					throw e.getTargetException();
+				}
 			}
 		};
 		return (IBankEngine) Proxy.newProxyInstance(IBankEngine.class.getClassLoader(), new Class[] {IBankEngine.class}, invocationHandler);
