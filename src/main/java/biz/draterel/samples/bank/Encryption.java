@@ -37,11 +37,11 @@ public class Encryption {
         decrypt.init(Cipher.DECRYPT_MODE, secretKeySpec);
 	}
 			
-	public String encrypt(String src) throws IllegalBlockSizeException, BadPaddingException { 
+	public synchronized String encrypt(String src) throws IllegalBlockSizeException, BadPaddingException { 
 		return new String(Hex.encodeHex(encrypt.doFinal(src.getBytes())));
 	}
 	
-	public String decrypt(String cipher) throws IllegalBlockSizeException, BadPaddingException, DecoderException {
+	public synchronized String decrypt(String cipher) throws IllegalBlockSizeException, BadPaddingException, DecoderException {
 		return new String(decrypt.doFinal(Hex.decodeHex(cipher.toCharArray())));
 	}
 	
