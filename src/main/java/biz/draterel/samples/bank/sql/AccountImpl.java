@@ -196,13 +196,13 @@ public class AccountImpl extends DatabaseObject implements Account {
 		xmlElement="account";
 		Id=new IntColumn("ID", true);
 		addColumn(Id);
-		((Column) Id).setLabel("Id");
+		Id.setLabel("Id");
 		Balance=new ObjectColumn("BALANCE", balanceClass, false);
 		addColumn(Balance);
-		((Column) Balance).setLabel("Balance");
+		Balance.setLabel("Balance");
 		Customer=new IntColumn("CUSTOMER", false);
 		addColumn(Customer);
-		((Column) Customer).setLabel("Customer");
+		Customer.setLabel("Customer");
 	}
 
 	/**
@@ -215,13 +215,13 @@ public class AccountImpl extends DatabaseObject implements Account {
 		xmlElement="account";
 		Id=new IntColumn("ID", true);
 		addColumn(Id);
-		((Column) Id).setLabel("Id");
+		Id.setLabel("Id");
 		Balance=new ObjectColumn("BALANCE", balanceClass, false);
 		addColumn(Balance);
-		((Column) Balance).setLabel("Balance");
+		Balance.setLabel("Balance");
 		Customer=new IntColumn("CUSTOMER", false);
 		addColumn(Customer);
-		((Column) Customer).setLabel("Customer");
+		Customer.setLabel("Customer");
 	}
 
 	/**
@@ -256,7 +256,7 @@ public class AccountImpl extends DatabaseObject implements Account {
 			Id=new IntColumn("ID", true);
 		}
 		addColumn(Id);
-		((Column) Id).setLabel("Id");
+		Id.setLabel("Id");
 		if (Column.hasColumn(rs, "BALANCE")) {
 			// getBigDecimal returns null for SQL NULL, so Balance can hold null.
 			Balance=new ObjectColumn("BALANCE", balanceClass, false, rs.getBigDecimal("BALANCE"));
@@ -264,14 +264,14 @@ public class AccountImpl extends DatabaseObject implements Account {
 			Balance=new ObjectColumn("BALANCE", balanceClass, false);
 		}
 		addColumn(Balance);
-		((Column) Balance).setLabel("Balance");
+		Balance.setLabel("Balance");
 		if (Column.hasColumn(rs, "CUSTOMER")) {
 			Customer=new IntColumn("CUSTOMER", false, rs.getInt("CUSTOMER"));
 		} else {
 			Customer=new IntColumn("CUSTOMER", false);
 		}
 		addColumn(Customer);
-		((Column) Customer).setLabel("Customer");
+		Customer.setLabel("Customer");
 		// This runs only after all three columns are added, so it covers every column loaded
 		// above.
 		setOriginal();

@@ -25,10 +25,10 @@ import org.w3c.dom.Element;
 public class MailTopicImpl extends DatabaseObject implements MailTopic {
 	
 	public int getId() {
-		return ((IntColumn) Id).getValue();
+		return Id.getValue();
 	}
 	public void setId(int Id) {
-		((IntColumn) this.Id).setValue(Id);
+		this.Id.setValue(Id);
 	}
 	protected IntColumn Id;
 	
