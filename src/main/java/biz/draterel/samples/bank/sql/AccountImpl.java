@@ -207,10 +207,10 @@ public class AccountImpl extends DatabaseObject implements Account {
 
 	/**
 	 * The column setup matches the no-argument constructor. Only the superclass construction
-	 * differs, through force.
+	 * differs, through newRecord.
 	 */
-	public AccountImpl(boolean force) {
-		super(force);
+	public AccountImpl(boolean newRecord) {
+		super(newRecord);
 		xmlNamespace="http://www.draterel.biz/samples/bank/sql";
 		xmlElement="account";
 		Id=new IntColumn("ID", true);
@@ -225,10 +225,10 @@ public class AccountImpl extends DatabaseObject implements Account {
 	}
 
 	/**
-	 * fromDom runs after this(force), so the three columns already exist when it runs.
+	 * fromDom runs after this(newRecord), so the three columns already exist when it runs.
 	 */
-	public AccountImpl(Element holder, boolean force) throws ConfigurationException {
-		this(force);
+	public AccountImpl(Element holder, boolean newRecord) throws ConfigurationException {
+		this(newRecord);
 		fromDom(holder);
 		xmlNamespace="http://www.draterel.biz/samples/bank/sql";
 		xmlElement="account";
@@ -237,8 +237,8 @@ public class AccountImpl extends DatabaseObject implements Account {
 	/**
 	 * Same order as the constructor above, with pathMap passed to fromDom as well.
 	 */
-	public AccountImpl(Element holder, Properties pathMap, boolean force) throws ConfigurationException {
-		this(force);
+	public AccountImpl(Element holder, Properties pathMap, boolean newRecord) throws ConfigurationException {
+		this(newRecord);
 		fromDom(holder, pathMap);
 		xmlNamespace="http://www.draterel.biz/samples/bank/sql";
 		xmlElement="account";

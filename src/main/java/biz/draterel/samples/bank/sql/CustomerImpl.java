@@ -259,11 +259,11 @@ public class CustomerImpl extends DatabaseObject implements Customer {
 	}
 
 	/**
-	 * Same column setup as the no-argument constructor. The force flag is passed only to the
+	 * Same column setup as the no-argument constructor. The newRecord flag is passed only to the
 	 * superclass.
 	 */
-	public CustomerImpl(boolean force) {
-		super(force);
+	public CustomerImpl(boolean newRecord) {
+		super(newRecord);
 		this.xmlNamespace="http://www.draterel.biz/samples/bank/sql";
 		this.xmlElement="customer";
 
@@ -292,8 +292,8 @@ public class CustomerImpl extends DatabaseObject implements Customer {
 	/**
 	 * Columns must exist before fromDom fills them, so the column-building constructor runs first.
 	 */
-	public CustomerImpl(Element holder, boolean force) throws ConfigurationException {
-		this(force);
+	public CustomerImpl(Element holder, boolean newRecord) throws ConfigurationException {
+		this(newRecord);
 		fromDom(holder);		
 		// Set again after fromDom, so these values win over anything it may have changed.
 		this.xmlNamespace="http://www.draterel.biz/samples/bank/sql";
@@ -303,8 +303,8 @@ public class CustomerImpl extends DatabaseObject implements Customer {
 	/**
 	 * Same as the constructor above, with pathMap passed on to fromDom.
 	 */
-	public CustomerImpl(Element holder, Properties pathMap, boolean force) throws ConfigurationException {
-		this(force);
+	public CustomerImpl(Element holder, Properties pathMap, boolean newRecord) throws ConfigurationException {
+		this(newRecord);
 		fromDom(holder, pathMap);
 		this.xmlNamespace="http://www.draterel.biz/samples/bank/sql";
 		this.xmlElement="customer";

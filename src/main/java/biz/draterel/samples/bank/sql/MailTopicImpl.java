@@ -444,12 +444,12 @@ public class MailTopicImpl extends DatabaseObject implements MailTopic {
 	
 	/**
 	* Constructs an empty bean.
-	* @param empty
+	* @param newRecord
 	*/
-	public MailTopicImpl(boolean empty) {
+	public MailTopicImpl(boolean newRecord) {
 		// The column setup repeats the default constructor and differs only in passing the flag to
 		// the superclass. Keep the two in step when adding or renaming columns.
-		super(empty);
+		super(newRecord);
 		xmlNamespace="http://www.draterel.biz/samples/bank/sql";
 		xmlElement="mail-topic";
 		
@@ -467,11 +467,11 @@ public class MailTopicImpl extends DatabaseObject implements MailTopic {
 		
 	}
 	
-	public MailTopicImpl(Element dom, boolean empty) throws ConfigurationException {
-		this(empty);
+	public MailTopicImpl(Element dom, boolean newRecord) throws ConfigurationException {
+		this(newRecord);
 		fromDom(dom);
 		// These are assigned again after fromDom, so the bean ends with these values whatever
-		// fromDom did; this(empty) had already set them.
+		// fromDom did; this(newRecord) had already set them.
 		xmlNamespace="http://www.draterel.biz/samples/bank/sql";
 		xmlElement="mail-topic";
 	}
@@ -479,12 +479,12 @@ public class MailTopicImpl extends DatabaseObject implements MailTopic {
 	/** Constructs a bean and reads its properties from a DOM element.
 	* @param dom
 	* @param pathMap
-	* @param empty
+	* @param newRecord
 	*/
-	public MailTopicImpl(Element dom, Properties pathMap, boolean empty) throws ConfigurationException {
+	public MailTopicImpl(Element dom, Properties pathMap, boolean newRecord) throws ConfigurationException {
 		// Like the two-argument DOM constructor, this resets the XML names after reading, and
 		// pathMap is passed on to fromDom unchanged.
-		this(empty);
+		this(newRecord);
 		fromDom(dom,pathMap);
 		xmlNamespace="http://www.draterel.biz/samples/bank/sql";
 		xmlElement="mail-topic";
@@ -531,7 +531,7 @@ public class MailTopicImpl extends DatabaseObject implements MailTopic {
 		// This must come after all three addColumn calls so that every value read from the row is
 		// included.
 		setOriginal();
-		// The result-set constructor calls super() rather than super(empty), so it sets the XML
+		// The result-set constructor calls super() rather than super(newRecord), so it sets the XML
 		// names itself.
 		xmlNamespace="http://www.draterel.biz/samples/bank/sql";
 		xmlElement="mail-topic";

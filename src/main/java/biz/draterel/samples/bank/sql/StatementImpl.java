@@ -433,7 +433,7 @@ public class StatementImpl extends DatabaseObject implements Statement {
     }
     /**
      * The field initialization here is repeated exactly in the boolean constructor. Apart from
-     * super() versus super(force), the two must stay in step whenever a column is added or
+     * super() versus super(newRecord), the two must stay in step whenever a column is added or
      * renamed.
      */
     public StatementImpl() {
@@ -459,11 +459,11 @@ public class StatementImpl extends DatabaseObject implements Statement {
         Balance.setLabel("Balance");
     }
     /**
-     * Used by the DOM constructors through this(force), so every DOM-built object gets the same
+     * Used by the DOM constructors through this(newRecord), so every DOM-built object gets the same
      * five columns before fromDom runs.
      */
-    public StatementImpl(boolean force) {
-        super(force);
+    public StatementImpl(boolean newRecord) {
+        super(newRecord);
         xmlNamespace = "http://www.draterel.biz/samples/bank/sql";
         xmlElement = "statement";
         Id = new IntColumn("ID", true);
@@ -483,12 +483,12 @@ public class StatementImpl extends DatabaseObject implements Statement {
         Balance.setLabel("Balance");
     }
     /**
-     * fromDom is called only after this(force), so all columns exist to receive values. The
+     * fromDom is called only after this(newRecord), so all columns exist to receive values. The
      * namespace and element name are set again afterwards, so whatever fromDom leaves in them is
      * replaced with the fixed values.
      */
-    public StatementImpl(Element holder, boolean force) throws ConfigurationException {
-        this(force);
+    public StatementImpl(Element holder, boolean newRecord) throws ConfigurationException {
+        this(newRecord);
         fromDom(holder);
         xmlNamespace = "http://www.draterel.biz/samples/bank/sql";
         xmlElement = "statement";
@@ -497,8 +497,8 @@ public class StatementImpl extends DatabaseObject implements Statement {
      * Same order as the constructor above. Only the fromDom call differs, because it also takes
      * pathMap.
      */
-    public StatementImpl(Element holder, Properties pathMap, boolean force) throws ConfigurationException {
-        this(force);
+    public StatementImpl(Element holder, Properties pathMap, boolean newRecord) throws ConfigurationException {
+        this(newRecord);
         fromDom(holder, pathMap);
         xmlNamespace = "http://www.draterel.biz/samples/bank/sql";
         xmlElement = "statement";

@@ -146,10 +146,10 @@ public class StatementTransactionImpl extends DatabaseObject implements Statemen
     }
 
     /**
-     * Same column layout as the no-argument constructor, but passes trueObject to the superclass.
+     * Same column layout as the no-argument constructor, but passes newRecord to the superclass.
      */
-    public StatementTransactionImpl(boolean trueObject) {
-        super(trueObject);
+    public StatementTransactionImpl(boolean newRecord) {
+        super(newRecord);
         xmlNamespace = "http://www.draterel.biz/samples/bank/sql";
         xmlElement = "statement-transaction";
         Id = new IntColumn("ID", true);
@@ -175,8 +175,8 @@ public class StatementTransactionImpl extends DatabaseObject implements Statemen
     /**
      * Columns must exist before fromDom runs, so the delegating this call comes first.
      */
-    public StatementTransactionImpl(Element _element, boolean trueObject) throws ConfigurationException {
-        this(trueObject);
+    public StatementTransactionImpl(Element _element, boolean newRecord) throws ConfigurationException {
+        this(newRecord);
         fromDom(_element);
         // These are reassigned after fromDom, so the element name and namespace keep this class's
         // values even if fromDom changed them.
@@ -187,8 +187,8 @@ public class StatementTransactionImpl extends DatabaseObject implements Statemen
     /**
      * Same as the constructor above, but fromDom also receives beanMap.
      */
-    public StatementTransactionImpl(Element _element, Properties beanMap, boolean trueObject) throws ConfigurationException {
-        this(trueObject);
+    public StatementTransactionImpl(Element _element, Properties beanMap, boolean newRecord) throws ConfigurationException {
+        this(newRecord);
         fromDom(_element, beanMap);
         xmlNamespace = "http://www.draterel.biz/samples/bank/sql";
         xmlElement = "statement-transaction";
