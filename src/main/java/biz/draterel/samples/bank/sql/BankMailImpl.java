@@ -534,12 +534,12 @@ public class BankMailImpl extends DatabaseObject implements BankMail {
 		xmlElement="bank-mail";
 	}
 	
-	public BankMailImpl(Element holder, Properties substimuli, boolean newRecord)
+	public BankMailImpl(Element holder, Properties pathMap, boolean newRecord)
 		throws ConfigurationException {
-		// The columns must exist before fromDom reads the element. The substimuli properties are
+		// The columns must exist before fromDom reads the element. The pathMap properties are
 		// handed to fromDom unchanged.
 		this(newRecord);
-		fromDom(holder, substimuli);
+		fromDom(holder, pathMap);
 		xmlNamespace="http://www.draterel.biz/samples/bank/sql";
 		xmlElement="bank-mail";
 	}

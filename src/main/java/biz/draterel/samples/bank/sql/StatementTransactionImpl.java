@@ -175,9 +175,9 @@ public class StatementTransactionImpl extends DatabaseObject implements Statemen
     /**
      * Columns must exist before fromDom runs, so the delegating this call comes first.
      */
-    public StatementTransactionImpl(Element _element, boolean newRecord) throws ConfigurationException {
+    public StatementTransactionImpl(Element holder, boolean newRecord) throws ConfigurationException {
         this(newRecord);
-        fromDom(_element);
+        fromDom(holder);
         // These are reassigned after fromDom, so the element name and namespace keep this class's
         // values even if fromDom changed them.
         xmlNamespace = "http://www.draterel.biz/samples/bank/sql";
@@ -185,11 +185,11 @@ public class StatementTransactionImpl extends DatabaseObject implements Statemen
     }
 
     /**
-     * Same as the constructor above, but fromDom also receives beanMap.
+     * Same as the constructor above, but fromDom also receives pathMap.
      */
-    public StatementTransactionImpl(Element _element, Properties beanMap, boolean newRecord) throws ConfigurationException {
+    public StatementTransactionImpl(Element holder, Properties pathMap, boolean newRecord) throws ConfigurationException {
         this(newRecord);
-        fromDom(_element, beanMap);
+        fromDom(holder, pathMap);
         xmlNamespace = "http://www.draterel.biz/samples/bank/sql";
         xmlElement = "statement-transaction";
     }
