@@ -53,16 +53,16 @@ public class AccountImpl extends DatabaseObject implements Account {
 	/**
 	 * Rows come back as AccountImpl objects built by the shared projector.
 	 */
-	public static Collection project(SQLProcessor te, String table, Parameterizer parameterizer) {
-		return te.project(table, parameterizer, _projector);
+	public static Collection project(SQLProcessor processor, String sql, Parameterizer parameterizer) {
+		return processor.project(sql, parameterizer, _projector);
 	}	
 
 	/**
-	 * The caller's projection collection is passed through unchanged. Unlike the overload above,
+	 * The caller's receiver collection is passed through unchanged. Unlike the overload above,
 	 * this one declares SQLException.
 	 */
-	public static Collection project(SQLProcessor te, String table, Parameterizer parameterizer, Collection projection) throws SQLException {
-		return te.project(table, parameterizer, _projector, projection);
+	public static Collection project(SQLProcessor processor, String sql, Parameterizer parameterizer, Collection receiver) throws SQLException {
+		return processor.project(sql, parameterizer, _projector, receiver);
 	}	
 
 	protected IntColumn Id;

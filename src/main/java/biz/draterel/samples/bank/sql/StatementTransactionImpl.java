@@ -101,19 +101,19 @@ public class StatementTransactionImpl extends DatabaseObject implements Statemen
     }
 
     /**
-     * Uses the shared static projector, so rows come back as instances built by it. The where text
+     * Uses the shared static projector, so rows come back as instances built by it. The SQL text
      * and parameterizer are handed on unchanged.
      */
-    public static Collection project(SQLProcessor processor, String where, Parameterizer parameterizer) {
-        return processor.project(where, parameterizer, _projector);
+    public static Collection project(SQLProcessor processor, String sql, Parameterizer parameterizer) {
+        return processor.project(sql, parameterizer, _projector);
     }
 
     /**
      * Same as above, but results go into the caller's collection, and that collection is what is
      * returned.
      */
-    public static Collection project(SQLProcessor processor, String where, Parameterizer parameterizer, Collection target) throws SQLException {
-        return processor.project(where, parameterizer, _projector, target);
+    public static Collection project(SQLProcessor processor, String sql, Parameterizer parameterizer, Collection target) throws SQLException {
+        return processor.project(sql, parameterizer, _projector, target);
     }
 
     /**
