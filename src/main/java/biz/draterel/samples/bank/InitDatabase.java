@@ -30,21 +30,21 @@ public class InitDatabase implements Transaction {
 		
 		ClassLoader cl=InitDatabase.class.getClassLoader();
 								
-		String rn="biz/draterel/samples/bank/hgbank.sql";
-		System.out.println("Loading "+rn);
+		String resourceName="biz/draterel/samples/bank/hgbank.sql";
+		System.out.println("Loading "+resourceName);
 		
-		InputStream in=cl.getResourceAsStream(rn);
+		InputStream in=cl.getResourceAsStream(resourceName);
 		if (in==null) {
-			System.err.println("Resource not found: "+rn);
+			System.err.println("Resource not found: "+resourceName);
 			return false;
 		}
 				
-		Reader mailReader=new InputStreamReader(in);
+		Reader scriptReader=new InputStreamReader(in);
 		try {
 			try {
-				sqlProcessor.executeScript(mailReader);			
+				sqlProcessor.executeScript(scriptReader);			
 			} finally {
-				mailReader.close();
+				scriptReader.close();
 			}
 		} catch (IOException e) {
 			throw new SQLExceptionEx("Cannot intialize database: "+e, e);
